@@ -1,0 +1,242 @@
+package com.welvofen.ncertchemistrysolutionclass12inhindi;
+
+import B0.g_2;
+import B0.h_2;
+import B0.i_2;
+import B0.m_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Shows a PDF named by the intent extras, with an adaptive banner that stays hidden until an ad
+ * loads.
+ */
+public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2 {
+
+    String pdfPath;
+    File pdfFile;
+    String fileName;
+    int sourceId;
+    int defaultPage = 0;
+    PDFView pdfView;
+    private i_2 bannerAdView;
+    private FrameLayout adContainer;
+
+    private void setupBannerAd() {
+        adContainer = findViewById(R.id.ad_view_container);
+        // Hidden at first; only the load listener makes it visible.
+        adContainer.setVisibility(View.GONE);
+        bannerAdView = new i_2(this);
+
+        String adUnitId = getString(R.string.banner_id);
+
+        bannerAdView.setAdUnitId(adUnitId);
+        adContainer.addView(bannerAdView);
+    }
+
+    private void loadBannerAd() {
+        g_2 request = new g_2.a_2().g();
+        h_2 adSize = computeAdSize();
+        bannerAdView.setAdSize(adSize);
+
+        bannerAdView.b(request);
+        // The listener is attached after b(request) starts the load.
+        bannerAdView.setAdListener(new B0.d_2() {
+            @Override
+            public void e(m_2 loadAdError) {
+                super.e(loadAdError);
+                Log.e("TAG", "FailedToLoad");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void i() {
+                super.i();
+                Log.e("TAG", "AdLoad");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    private h_2 computeAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Converts pixels to dp for the adaptive size. Example: 1080 px at density 3.0 gives 360
+        // dp.
+        int adWidth = (int) (widthPixels / density);
+        return h_2.a(this, adWidth);
+    }
+
+private static void onMobileAdsInitialized(H0.b_2 initializationStatus) {
+}
+
+    public void openPlayStoreRating() {
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        try {
+            startActivity(myAppLinkToMarket);
+        } catch (ActivityNotFoundException e) {
+            Intent appPlayStoreLink = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName()));
+            startActivity(appPlayStoreLink);
+
+        }
+    }
+    public void shareApp(){
+        String appPackageName = getApplicationContext().getPackageName();
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "NCERT_CLASS_12TH_TEXTBOOK_HINDI_MEDIUM : https://play.google.com/store/apps/details?id="+appPackageName);
+        sendIntent.setType("text/plain");
+        startActivity(sendIntent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(1);
+
+        getWindow().setFlags(1024,1024);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_pdfview);
+
+
+        MobileAds.a(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
+
+        setupBannerAd();
+        loadBannerAd();
+
+        pdfView = findViewById(R.id.pdfView);
+
+        // Throws NumberFormatException if "ID" is missing or not numeric.
+        sourceId = Integer.parseInt(getIntent().getStringExtra("ID"));
+
+        Intent intent = getIntent();
+
+
+
+        pdfPath = intent.getStringExtra("Path");
+        fileName = intent.getStringExtra("FileName");
+        pdfFile = new File(pdfPath);
+
+
+        Toolbar mToolbar = (Toolbar) findViewById(R.id.app_bar);
+        mToolbar.setTitle(fileName);
+
+        setSupportActionBar(mToolbar);
+
+        // 100 loads pdfPath through u(...); 200 loads it as a File through v(...). Any other ID
+        // loads nothing.
+        if(sourceId==100){
+
+            pdfView.u(pdfPath).a(defaultPage).h("PDF_PASSWORD").d(true).c(true).j(
+                    false).g(this).b(true).f(this).i(new y0.a_2(this)).e();
+        }
+        if(sourceId==200) {
+            pdfView.v(pdfFile).a(defaultPage).h("PDF_PASSWORD").d(true).c(
+                    true).j(false).g(this).b(true).f(this).i(new y0.a_2(this)).e();
+        }
+
+    }
+
+    @Override
+    public void m(int page, int pageCount) {
+    }
+
+    @Override
+    public void p(int nbPages) {
+        // The result is thrown away.
+        pdfView.getDocumentMeta();
+        printBookmarksTree(pdfView.getTableOfContents(), "-");
+    }
+
+    /**
+     * Walks the bookmark tree depth-first, adding one "-" to sep per level. No output is produced.
+     */
+    public void printBookmarksTree(List<com.shockwave.pdfium.a_2.a_3> tree, String sep) {
+        for (com.shockwave.pdfium.a_2.a_3 b : tree) {
+
+            if (b.b()) {
+                printBookmarksTree(b.a(), sep + "-");
+            }
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_rate) {
+            openPlayStoreRating();
+            return true;
+        }
+        if(id==R.id.action_share){
+            shareApp();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Null checks keep these calls safe when setup did not reach the creation of the ad view.
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (bannerAdView != null) {
+            // Called before super.onPause, while onResume calls d() after super.onResume.
+            bannerAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}
