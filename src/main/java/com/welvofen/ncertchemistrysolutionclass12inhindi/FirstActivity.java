@@ -112,7 +112,7 @@ public class FirstActivity extends AppCompatActivity {
                 // RecyclerView.
                 if (child != null && gestureDetector.onTouchEvent(motionEvent)) {
                     // The adapter position of the tapped card, used as the group-relative index.
-                    FirstActivity.this.selectedIndex = recyclerView.e0(child);
+                    FirstActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
                     openSelectedChapter();
                 }
 
@@ -164,7 +164,7 @@ public class FirstActivity extends AppCompatActivity {
                 View child;
                 child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (child != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    FirstActivity.this.selectedIndex = recyclerView.e0(child);
+                    FirstActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
                     openSecondGroupChapter();
                 }
 
@@ -217,7 +217,7 @@ public class FirstActivity extends AppCompatActivity {
                 View child;
                 child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (child != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    FirstActivity.this.selectedIndex = recyclerView.e0(child);
+                    FirstActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
                     openThirdGroupChapter();
                 }
 

@@ -17,9 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.ArrayList;
 import java.util.Random;
+
+import popup.OnPopupDismissListener;
+import popup.PopupDialog;
+import setup.ContextInitializer;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -52,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    private static void onMobileAdsInitialized(H0.b_2 initializationStatus) {
+    private static void onMobileAdsInitialized(InitializationStatus initializationStatus) {
     }
 
     private void setupPdfGrid() {
@@ -98,11 +103,11 @@ public class MainActivity extends AppCompatActivity {
                 View child;
                 child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (child != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    MainActivity.this.selectedIndex = recyclerView.e0(child);
-                    // Opening the PDF is handed to t0.c_2 as a callback rather than started
+                    MainActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
+                    // Opening the PDF is handed to PopupDialog as a callback rather than started
                     // straight away.
-                    t0.c_2 deleteDialog = new t0.c_2((t0.d_2) () -> openPdfViewer());
-                    deleteDialog.d( MainActivity.this, true);
+                    PopupDialog deleteDialog = new PopupDialog((OnPopupDismissListener) () -> openPdfViewer());
+                    deleteDialog.show( MainActivity.this, true);
                 }
                 return false;
 
@@ -164,8 +169,8 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        MobileAds.a(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
-        t0.c_2.b(this);
+        MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
+        ContextInitializer.initialize(this);
 
         // Throws if the extra is missing or not numeric. It is also used as an index into
         // Session_List_One, so it must be within that array's range.

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.io.File;
 import java.util.List;
@@ -90,7 +91,7 @@ public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2
         return h_2.a(this, adWidth);
     }
 
-private static void onMobileAdsInitialized(H0.b_2 initializationStatus) {
+private static void onMobileAdsInitialized(InitializationStatus initializationStatus) {
 }
 
     public void openPlayStoreRating() {
@@ -125,7 +126,7 @@ private static void onMobileAdsInitialized(H0.b_2 initializationStatus) {
         setContentView(R.layout.activity_pdfview);
 
 
-        MobileAds.a(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
 
         setupBannerAd();
         loadBannerAd();

@@ -1,0 +1,81 @@
+// Stand-in for the Google Mobile Ads banner view (an ad service that can't be had here): a load
+// succeeds once a unit id and a size are set, and the view draws a plain placeholder.
+package B0;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class i_2 extends View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String adUnitId;
+    private h_2 adSize;
+    private d_2 listener;
+
+    public i_2(Context context) {
+        super(context);
+        setBackgroundColor(Color.rgb(255, 236, 179));
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(14 * context.getResources().getDisplayMetrics().density);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(h_2 adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    public void setAdListener(d_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loads; the result reaches the listener later on the main thread. */
+    public void b(g_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
+                listener.e(new m_2("Ad unit id and ad size must be set before loading"));
+            } else {
+                listener.i();
+            }
+        });
+    }
+
+    /** Destroys the banner: no result is reported after this. */
+    public void a() {
+        listener = null;
+    }
+
+    /** Pause: the placeholder has nothing to refresh. */
+    public void c() {
+    }
+
+    /** Resume: the placeholder has nothing to refresh. */
+    public void d() {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        if (adSize == null) {
+            setMeasuredDimension(0, 0);
+        } else {
+            setMeasuredDimension((int) (adSize.widthDp * density), (int) (adSize.heightDp * density));
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawText("Ad", getWidth() / 2f, getHeight() / 2f + paint.getTextSize() / 3, paint);
+    }
+}
