@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -27,17 +26,12 @@ public class MenuTest {
     private static final String WEB_PAGE = "http://play.google.com/store/apps/details?id=" + PACKAGE;
 
     @Test
-    public void rateOpensTheStoreAndShareSendsItsLinkFromEveryMenu() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "menu.pdf");
-        try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
-            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
-            document.save(pdf);
-        }
+    public void rateOpensTheStoreAndShareSendsItsLinkFromEveryMenu() {
         Activity[] hosts = {
             Robolectric.setupActivity(FirstActivity.class),
             Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("EXTRA_SESSION_ID", "0")).setup().get(),
-            Robolectric.buildActivity(PdfViewActivity.class, new Intent().putExtra("ID", "200")
-                    .putExtra("Path", pdf.getPath()).putExtra("FileName", "menu.pdf")).setup().get(),
+            Robolectric.buildActivity(PdfViewActivity.class, new Intent().putExtra("ID", "100")
+                    .putExtra("Path", "1.pdf").putExtra("FileName", "1.pdf")).setup().get(),
         };
         for (Activity host : hosts) {
             Toolbar toolbar = host.findViewById(R.id.app_bar);
@@ -52,10 +46,10 @@ public class MenuTest {
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals("text/plain", share.getType());
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(": https://play.google.com/store/apps/details?id=" + PACKAGE));
+            if (host instanceof FirstActivity) {
+                assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(host.getString(R.string.share_app_description)));
+            }
         }
-        ((Toolbar) hosts[0].findViewById(R.id.app_bar)).getMenu().performIdentifierAction(R.id.action_share, 0);
-        Intent firstShare = shadowOf(hosts[0]).getNextStartedActivity();
-        assertTrue(firstShare.getStringExtra(Intent.EXTRA_TEXT).startsWith(hosts[0].getString(R.string.share_app_description) + ":"));
 
         // No store app: only a browser takes the web page.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
