@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads app-open ad (an ad service that can't be had here): a load
-// succeeds for any unit id, and showing puts a plain full-screen placeholder over the activity.
+// needs a context and succeeds for any unit id, and showing puts a plain full-screen placeholder
+// over the activity.
 package D0;
 
 import B0.g_2;
@@ -22,8 +23,8 @@ public class a_2 {
     /** Loads an ad; the result reaches loadCallback later on the main thread. */
     public static void b(Context context, String adUnitId, g_2 request, int orientation, a_3 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty() || request == null) {
-                loadCallback.a(new m_2("Ad unit id and request must be given"));
+            if (context == null || adUnitId == null || adUnitId.isEmpty() || request == null) {
+                loadCallback.a(new m_2("Context, ad unit id and request must be given"));
             } else {
                 loadCallback.b(new a_2());
             }

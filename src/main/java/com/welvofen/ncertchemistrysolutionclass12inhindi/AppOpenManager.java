@@ -32,7 +32,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private a_2 appOpenAd;
     private long loadTime;
     private Activity currentActivity;
+    private final Application myApplication;
 
+    public AppOpenManager(Application myApplication) {
+        this.myApplication = myApplication;
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
@@ -93,7 +97,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
         a_2.b(
-                null,
+                myApplication,
                 "ca-app-pub-0000000000000000/0000000000",
                 createAdRequest(),
 
