@@ -128,12 +128,10 @@ public class ChapterList extends AppCompatActivity {
                     "https://drive.google.com/uc?export=download&id=13-XluEfKk-hNkkHwYt7GOqWdRn1-fGL1",
                     "https://drive.google.com/uc?export=download&id=1VxHJjZolQkVVC9gGfZBkTlpr601lA2x1"};
         }
-        // Session 2 gives its icon as a raw int rather than an R.drawable reference. That only
-        // works while the number stays a valid resource id in the build.
         if (sessionId == 2) {
             Collections.addAll(chapterNames, session2Chapters);
             iconIds = new int[]{
-                    2131230882};
+                    R.drawable.ic_book};
             pdfUrls = new String[]{
                     "https://drive.google.com/uc?export=download&id=1rAF_YqOSporH0Iqvfjsu0r3Y5vzuWjMr",
                     "https://drive.google.com/uc?export=download&id=1ty7wFDijw7s18ojFGR2Xj1KWfX3wShuw",
@@ -377,7 +375,7 @@ public class ChapterList extends AppCompatActivity {
         if (sessionId == 9) {
             Collections.addAll(chapterNames, session9Chapters);
             iconIds = new int[]{
-                    2131230882};
+                    R.drawable.ic_book};
             pdfUrls = new String[]{
                     "https://drive.google.com/uc?export=download&id=1wY1fZofXZbSH3qO0nM65Aau6obMUoYAx",
                     "https://drive.google.com/uc?export=download&id=1NN0EJt5D-qehYE8qpe1ufMZsdvsrryC6",

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,8 @@ public class ChapterListTest {
         Files.write(stored.toPath(), new byte[] {1});
         ChapterList activity = open("2");
         assertRow(activity, 2, R.color.DEEP_SKY_BLUE, View.VISIBLE);
+        ImageView thumbnail = list(activity).getChildAt(2).findViewById(R.id.download_menu_icon);
+        assertEquals(R.drawable.ic_book, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
 
         Touch.tap(list(activity), list(activity).getChildAt(2));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
