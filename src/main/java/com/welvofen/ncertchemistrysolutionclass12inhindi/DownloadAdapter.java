@@ -123,11 +123,13 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     fo.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return "Download Failed";
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A partial file would count as downloaded, so it is removed.
+                    pdfFile.delete();
+                    return "Download Failed";
                 }
-                // Returned whatever happened, so the completion toast also shows after a failed
-                // download.
                 return "Download Complete";
             }
 
@@ -140,7 +142,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
             protected void onPostExecute(String s) {
                 progressDialog.dismiss();
                 ((ChapterList) context).refreshAdapter();
-                Toast.makeText(context, "DOWNLOADED - "+fileName, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, ("Download Complete".equals(s) ? "DOWNLOADED - " : "DOWNLOAD FAILED - ")+fileName, Toast.LENGTH_SHORT).show();
             }
         };
         downloadTask.execute();

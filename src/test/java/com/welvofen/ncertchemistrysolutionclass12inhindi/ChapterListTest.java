@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +55,17 @@ public class ChapterListTest {
         assertEquals(iconVisibility, row.findViewById(R.id.downloadFileDownloadedIcon).getVisibility());
     }
 
+    private static void download(ChapterList activity, int position) throws InterruptedException {
+        Touch.tap(list(activity), list(activity).getChildAt(position));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        for (int i = 0; i < 500 && progress.isShowing(); i++) {
+            Thread.sleep(10);
+            Touch.idle();
+        }
+        assertFalse(progress.isShowing());
+    }
+
     @Test
     public void tapDownloadsTheRowsFileWhenOnline() throws Exception {
         ChapterList activity = open("6");
@@ -70,22 +83,27 @@ public class ChapterListTest {
                 body.write(paper);
             }
         });
+        server.createContext("/broken.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(paper);
+            exchange.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
         server.start();
         try {
-            ((DownloadAdapter) activity.adapter).downloadUrls[0] =
-                    "http://127.0.0.1:" + server.getAddress().getPort() + "/paper.pdf";
-            Touch.tap(list(activity), list(activity).getChildAt(0));
-            Dialog progress = ShadowDialog.getLatestDialog();
-            assertTrue(progress.isShowing());
-            for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(10);
-                Touch.idle();
-            }
+            String address = "http://127.0.0.1:" + server.getAddress().getPort();
+            ((DownloadAdapter) activity.adapter).downloadUrls[0] = address + "/broken.pdf";
+            download(activity, 0);
+            assertEquals("DOWNLOAD FAILED - " + titles[0], ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.getFileStreamPath(titles[0]).exists());
+            assertRow(activity, 0, R.color.DEEP_PINK, View.INVISIBLE);
+
+            ((DownloadAdapter) activity.adapter).downloadUrls[0] = address + "/paper.pdf";
+            download(activity, 0);
         } finally {
             server.stop(0);
         }
         assertEquals("DOWNLOADED - " + titles[0], ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertArrayEquals(paper, Files.readAllBytes(activity.getFileStreamPath(titles[0]).toPath()));
         assertRow(activity, 0, R.color.DEEP_SKY_BLUE, View.VISIBLE);
     }
