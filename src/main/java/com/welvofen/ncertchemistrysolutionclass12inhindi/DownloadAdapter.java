@@ -102,8 +102,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     URL u1 = new URL(url);
                     URLConnection uConnection = u1.openConnection();
                     uConnection.connect();
-                    // Returns -1 when the server sends no length, and the percentage below then
-                    // comes out negative.
+                    // Returns -1 when the server sends no length; progress is then not shown.
                     int fileSize = uConnection.getContentLength();
                     // A second connection is opened for the body, so the server is contacted
                     // twice.
@@ -111,16 +110,16 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     byte[] data = new byte[1024];
                     int total = 0;
                     int count;
-                    OutputStream fo = new FileOutputStream(pdfFile);
-                    while ((count = fi.read(data)) != -1) {
-                        total += count;
-                        fo.write(data, 0, count);
-                        // Example: 512000 of 1024000 bytes gives 512000*100/1024000 = 50. The
-                        // product overflows int once total passes about 21 MB.
-                        publishProgress(total * 100 / fileSize);
+                    // Both streams are closed however the copy ends.
+                    try (fi; OutputStream fo = new FileOutputStream(pdfFile)) {
+                        while ((count = fi.read(data)) != -1) {
+                            total += count;
+                            fo.write(data, 0, count);
+                            // Example: 512000 of 1024000 bytes gives 512000*100/1024000 = 50. The
+                            // product is taken as a long, so it does not overflow.
+                            if (fileSize > 0) publishProgress((int) (total * 100L / fileSize));
+                        }
                     }
-                    fi.close();
-                    fo.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     return "Download Failed";
