@@ -1,11 +1,5 @@
 package com.welvofen.ncertchemistrysolutionclass12inhindi;
 
-import B0.g_2;
-import B0.l_2;
-import B0.m_2;
-
-import D0.a_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -14,6 +8,12 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -28,8 +28,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * is already visible.
      */
     private static boolean isShowingAd = false;
-    private a_2.a_3 loadCallback;
-    private a_2 appOpenAd;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private AppOpenAd appOpenAd;
     private long loadTime;
     private Activity currentActivity;
     private final Application myApplication;
@@ -50,11 +50,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            l_2 fullScreenContentCallback =
-                    new l_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
                             // The flag is cleared before reloading, so a later ON_START can show
@@ -65,15 +65,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
                         @Override
-                        public void c(B0.b_2 adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.c(fullScreenContentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         }
         else {
             Log.d("AppOpenManager", "Can not show ad.");
@@ -87,32 +87,32 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m_2 error) {}
+                    public void onAdFailedToLoad(LoadAdError error) {}
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         storeLoadedAd(ad);
                     }
                 };
-        a_2.b(
+        AppOpenAd.load(
                 myApplication,
                 "ca-app-pub-0000000000000000/0000000000",
                 createAdRequest(),
 
-                1,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
-    private g_2 createAdRequest() {
-        return new g_2.a_2().g();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public boolean isAdAvailable() {
         // An ad older than 4 hours counts as unavailable even when the reference is still set.
         return appOpenAd != null && isLoadedWithinHours(4);
     }
-    private void storeLoadedAd(a_2 ad) {
+    private void storeLoadedAd(AppOpenAd ad) {
         appOpenAd = ad;
         // Wall-clock milliseconds; isLoadedWithinHours measures against this value.
         loadTime = (new Date()).getTime();

@@ -1,10 +1,5 @@
 package com.welvofen.ncertchemistrysolutionclass12inhindi;
 
-import B0.g_2;
-import B0.h_2;
-import B0.i_2;
-import B0.m_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
@@ -40,14 +40,14 @@ public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2
     int sourceId;
     int defaultPage = 0;
     PDFView pdfView;
-    private i_2 bannerAdView;
+    private AdView bannerAdView;
     private FrameLayout adContainer;
 
     private void setupBannerAd() {
         adContainer = findViewById(R.id.ad_view_container);
         // Hidden at first; only the load listener makes it visible.
         adContainer.setVisibility(View.GONE);
-        bannerAdView = new i_2(this);
+        bannerAdView = new AdView(this);
 
         String adUnitId = getString(R.string.banner_id);
 
@@ -56,30 +56,30 @@ public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2
     }
 
     private void loadBannerAd() {
-        g_2 request = new g_2.a_2().g();
-        h_2 adSize = computeAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerAdView.setAdSize(adSize);
 
-        bannerAdView.b(request);
-        // The listener is attached after b(request) starts the load.
-        bannerAdView.setAdListener(new B0.d_2() {
+        bannerAdView.loadAd(request);
+        // The listener is attached after loadAd(request) starts the load.
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void e(m_2 loadAdError) {
-                super.e(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 Log.e("TAG", "FailedToLoad");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void i() {
-                super.i();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.e("TAG", "AdLoad");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
     }
 
-    private h_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -88,7 +88,7 @@ public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2
         // Converts pixels to dp for the adaptive size. Example: 1080 px at density 3.0 gives 360
         // dp.
         int adWidth = (int) (widthPixels / density);
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 private static void onMobileAdsInitialized(InitializationStatus initializationStatus) {
@@ -214,7 +214,7 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
     public void onDestroy() {
         // Null checks keep these calls safe when setup did not reach the creation of the ad view.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -222,8 +222,8 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            // Called before super.onPause, while onResume calls d() after super.onResume.
-            bannerAdView.c();
+            // Called before super.onPause, while onResume calls resume() after super.onResume.
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -232,7 +232,7 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 

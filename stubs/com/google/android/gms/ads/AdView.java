@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads banner view (an ad service that can't be had here): a load
 // succeeds once a unit id and a size are set, and the view draws a plain placeholder.
-package B0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,14 +10,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class i_2 extends View {
+public class AdView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String adUnitId;
-    private h_2 adSize;
-    private d_2 listener;
+    private AdSize adSize;
+    private AdListener listener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.rgb(255, 236, 179));
         paint.setTextAlign(Paint.Align.CENTER);
@@ -28,40 +28,40 @@ public class i_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
-    public void setAdListener(d_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads; the result reaches the listener later on the main thread. */
-    public void b(g_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
-                listener.e(new m_2("Ad unit id and ad size must be set before loading"));
+                listener.onAdFailedToLoad(new LoadAdError("Ad unit id and ad size must be set before loading"));
             } else {
-                listener.i();
+                listener.onAdLoaded();
             }
         });
     }
 
     /** Destroys the banner: no result is reported after this. */
-    public void a() {
+    public void destroy() {
         listener = null;
     }
 
     /** Pause: the placeholder has nothing to refresh. */
-    public void c() {
+    public void pause() {
     }
 
     /** Resume: the placeholder has nothing to refresh. */
-    public void d() {
+    public void resume() {
     }
 
     @Override

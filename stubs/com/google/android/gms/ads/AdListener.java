@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads banner listener (an ad service that can't be had here).
-package B0;
+package com.google.android.gms.ads;
 
-public abstract class d_2 {
+public abstract class AdListener {
 
     /** The banner failed to load. */
-    public void e(m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     /** The banner loaded. */
-    public void i() {
+    public void onAdLoaded() {
     }
 }

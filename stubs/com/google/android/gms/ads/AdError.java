@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads ad error (an ad service that can't be had here).
-package B0;
+package com.google.android.gms.ads;
 
-public class b_2 {
+public class AdError {
 
     final String message;
 
-    public b_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 }

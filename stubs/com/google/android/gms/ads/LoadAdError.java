@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads load error (an ad service that can't be had here).
-package B0;
+package com.google.android.gms.ads;
 
-public class m_2 extends b_2 {
+public class LoadAdError extends AdError {
 
-    public m_2(String message) {
+    public LoadAdError(String message) {
         super(message);
     }
 }

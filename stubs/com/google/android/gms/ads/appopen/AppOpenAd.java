@@ -1,11 +1,7 @@
 // Stand-in for the Google Mobile Ads app-open ad (an ad service that can't be had here): a load
 // needs a context and succeeds for any unit id, and showing puts a plain full-screen placeholder
 // over the activity.
-package D0;
-
-import B0.g_2;
-import B0.l_2;
-import B0.m_2;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,27 +12,33 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class a_2 {
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-    private l_2 callback;
+public class AppOpenAd {
+
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    private FullScreenContentCallback callback;
 
     /** Loads an ad; the result reaches loadCallback later on the main thread. */
-    public static void b(Context context, String adUnitId, g_2 request, int orientation, a_3 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (context == null || adUnitId == null || adUnitId.isEmpty() || request == null) {
-                loadCallback.a(new m_2("Context, ad unit id and request must be given"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Context, ad unit id and request must be given"));
             } else {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new AppOpenAd());
             }
         });
     }
 
-    public void c(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over the activity; a tap or back closes it. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText("Ad");
@@ -47,19 +49,19 @@ public class a_2 {
         dialog.setContentView(view);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.e();
+            callback.onAdShowedFullScreenContent();
         }
     }
 
     /** Load callback. */
-    public abstract static class a_3 {
-        public abstract void a(m_2 error);
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdFailedToLoad(LoadAdError error);
 
-        public abstract void b(a_2 ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
     }
 }
