@@ -10,7 +10,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.shockwave.pdfium.a_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.shockwave.pdfium.PdfDocument;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -31,7 +34,7 @@ public class PDFView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Map<String, String> documentMeta = new HashMap<>();
-    private List<a_2.a_3> tableOfContents = new ArrayList<>();
+    private List<PdfDocument.Bookmark> tableOfContents = new ArrayList<>();
     private int currentPage;
     private int pageCount;
 
@@ -42,7 +45,7 @@ public class PDFView extends View {
     }
 
     /** A document bundled in the app's assets. */
-    public Configurator u(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(() -> {
             try (InputStream in = getContext().getAssets().open(assetName)) {
                 return in.readAllBytes();
@@ -50,7 +53,7 @@ public class PDFView extends View {
         });
     }
 
-    public Configurator v(File file) {
+    public Configurator fromFile(File file) {
         return new Configurator(() -> Files.readAllBytes(file.toPath()));
     }
 
@@ -58,15 +61,15 @@ public class PDFView extends View {
         return documentMeta;
     }
 
-    public List<a_2.a_3> getTableOfContents() {
+    public List<PdfDocument.Bookmark> getTableOfContents() {
         return tableOfContents;
     }
 
-    private static List<a_2.a_3> bookmarks(PDOutlineNode node) {
-        List<a_2.a_3> list = new ArrayList<>();
+    private static List<PdfDocument.Bookmark> bookmarks(PDOutlineNode node) {
+        List<PdfDocument.Bookmark> list = new ArrayList<>();
         if (node != null) {
             for (PDOutlineItem item : node.children()) {
-                list.add(new a_2.a_3(bookmarks(item)));
+                list.add(new PdfDocument.Bookmark(bookmarks(item)));
             }
         }
         return list;
@@ -88,56 +91,56 @@ public class PDFView extends View {
         private final Source source;
         private int defaultPage;
         private String password;
-        private w0.f_2 onPageChange;
-        private w0.d_2 onLoad;
+        private OnPageChangeListener onPageChange;
+        private OnLoadCompleteListener onLoad;
 
         Configurator(Source source) {
             this.source = source;
         }
 
-        public Configurator a(int page) {
+        public Configurator defaultPage(int page) {
             defaultPage = page;
             return this;
         }
 
-        public Configurator h(String password) {
+        public Configurator password(String password) {
             this.password = password;
             return this;
         }
 
         /** Rendering options (swipe, double tap, annotations); the placeholder has none to set. */
-        public Configurator b(boolean enabled) {
+        public Configurator enableAnnotationRendering(boolean enabled) {
             return this;
         }
 
-        public Configurator c(boolean enabled) {
+        public Configurator enableDoubletap(boolean enabled) {
             return this;
         }
 
-        public Configurator d(boolean enabled) {
+        public Configurator enableSwipe(boolean enabled) {
             return this;
         }
 
-        public Configurator j(boolean enabled) {
+        public Configurator swipeHorizontal(boolean enabled) {
             return this;
         }
 
-        public Configurator g(w0.f_2 listener) {
+        public Configurator onPageChange(OnPageChangeListener listener) {
             onPageChange = listener;
             return this;
         }
 
-        public Configurator f(w0.d_2 listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             onLoad = listener;
             return this;
         }
 
-        public Configurator i(y0.a_2 scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             return this;
         }
 
         /** Opens the document, then reports its page count and the page shown. */
-        public void e() {
+        public void load() {
             try (PDDocument document = Loader.loadPDF(source.read(), password)) {
                 pageCount = document.getNumberOfPages();
                 currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
@@ -154,10 +157,10 @@ public class PDFView extends View {
             setContentDescription((currentPage + 1) + " / " + pageCount);
             invalidate();
             if (onLoad != null) {
-                onLoad.p(pageCount);
+                onLoad.loadComplete(pageCount);
             }
             if (onPageChange != null) {
-                onPageChange.m(currentPage, pageCount);
+                onPageChange.onPageChanged(currentPage, pageCount);
             }
         }
     }

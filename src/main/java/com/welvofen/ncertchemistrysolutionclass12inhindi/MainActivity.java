@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(this, PdfViewActivity.class);
         intent.putExtra("FileName", displayedTitles.get(selectedIndex) + "");
         intent.putExtra("Path", pdfPaths.get(selectedIndex) + "");
-        // "100" tells PdfViewActivity to open Path through u(...) rather than as a File.
+        // "100" tells PdfViewActivity to open Path through fromAsset(...) rather than as a File.
         intent.putExtra("ID", "100");
         startActivity(intent);
     }

@@ -17,6 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -24,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +36,7 @@ import java.util.List;
  * Shows a PDF named by the intent extras, with an adaptive banner that stays hidden until an ad
  * loads.
  */
-public class PdfViewActivity extends AppCompatActivity implements w0.f_2, w0.d_2 {
+public class PdfViewActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     String pdfPath;
     File pdfFile;
@@ -150,26 +154,26 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
 
         setSupportActionBar(mToolbar);
 
-        // 100 loads pdfPath through u(...); 200 loads it as a File through v(...). Any other ID
+        // 100 loads pdfPath through fromAsset(...); 200 loads it as a File through fromFile(...). Any other ID
         // loads nothing.
         if(sourceId==100){
 
-            pdfView.u(pdfPath).a(defaultPage).h("PDF_PASSWORD").d(true).c(true).j(
-                    false).g(this).b(true).f(this).i(new y0.a_2(this)).e();
+            pdfView.fromAsset(pdfPath).defaultPage(defaultPage).password("PDF_PASSWORD").enableSwipe(true).enableDoubletap(true).swipeHorizontal(
+                    false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
         }
         if(sourceId==200) {
-            pdfView.v(pdfFile).a(defaultPage).h("PDF_PASSWORD").d(true).c(
-                    true).j(false).g(this).b(true).f(this).i(new y0.a_2(this)).e();
+            pdfView.fromFile(pdfFile).defaultPage(defaultPage).password("PDF_PASSWORD").enableSwipe(true).enableDoubletap(
+                    true).swipeHorizontal(false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
     }
 
     @Override
-    public void m(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
     }
 
     @Override
-    public void p(int nbPages) {
+    public void loadComplete(int nbPages) {
         // The result is thrown away.
         pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
@@ -178,11 +182,11 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
     /**
      * Walks the bookmark tree depth-first, adding one "-" to sep per level. No output is produced.
      */
-    public void printBookmarksTree(List<com.shockwave.pdfium.a_2.a_3> tree, String sep) {
-        for (com.shockwave.pdfium.a_2.a_3 b : tree) {
+    public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
+        for (PdfDocument.Bookmark b : tree) {
 
-            if (b.b()) {
-                printBookmarksTree(b.a(), sep + "-");
+            if (b.hasChildren()) {
+                printBookmarksTree(b.getChildren(), sep + "-");
             }
         }
     }

@@ -1,12 +1,12 @@
 // Stand-in for the PDF viewer library's default scroll handle; the placeholder viewer does not scroll.
-package y0;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 import android.view.View;
 
-public class a_2 extends View {
+public class DefaultScrollHandle extends View {
 
-    public a_2(Context context) {
+    public DefaultScrollHandle(Context context) {
         super(context);
     }
 }
