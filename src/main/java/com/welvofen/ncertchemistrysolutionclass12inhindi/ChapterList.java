@@ -1,6 +1,7 @@
 package com.welvofen.ncertchemistrysolutionclass12inhindi;
 
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,9 +40,9 @@ public class ChapterList extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. The platform only accepts window features before
-        // content is set, so this has to stay ahead of setContentView or the activity throws.
-        supportRequestWindowFeature(1);
+        // The platform only accepts window features before content is set, so this has to stay
+        // ahead of setContentView or the activity throws.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         // Hides the status bar so the list uses the whole screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Keeps the display awake while this screen is in front.
