@@ -71,7 +71,7 @@ public class FirstActivity extends AppCompatActivity {
 
 
     private void setupFirstGrid() {
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.my_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
@@ -127,7 +127,7 @@ public class FirstActivity extends AppCompatActivity {
         int[] iconResIds = new int[] {
                 R.drawable.logo, R.drawable.logo, R.drawable.molecule, R.drawable.logo
         };
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.my_recycler_view2);
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view2);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
@@ -179,7 +179,7 @@ public class FirstActivity extends AppCompatActivity {
         int[] iconResIds = new int[] {
                 R.drawable.cd_icon_1
         };
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.my_recycler_view3);
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view3);
         recyclerView.setHasFixedSize(true);
 
         // One column, because this group has a single icon.
@@ -319,7 +319,7 @@ public class FirstActivity extends AppCompatActivity {
 
 
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar mToolbar = findViewById(R.id.app_bar);
         mToolbar.setTitle("रसायन विज्ञान");
 
         setSupportActionBar(mToolbar);
@@ -328,9 +328,9 @@ public class FirstActivity extends AppCompatActivity {
         secondGroupTitles = getResources().getStringArray(R.array.Session_List_Two);
         thirdGroupTitles = getResources().getStringArray(R.array.another_class);
 
-        TextView label1 = (TextView)findViewById(R.id.label_one);
-        TextView label2 = (TextView)findViewById(R.id.label_two);
-        TextView label3 = (TextView)findViewById(R.id.label_three);
+        TextView label1 = findViewById(R.id.label_one);
+        TextView label2 = findViewById(R.id.label_two);
+        TextView label3 = findViewById(R.id.label_three);
 
         label1.setVisibility(View.VISIBLE);
         label2.setVisibility(View.VISIBLE);

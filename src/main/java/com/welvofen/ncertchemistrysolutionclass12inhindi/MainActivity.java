@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -24,7 +23,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import java.util.ArrayList;
 import java.util.Random;
 
-import popup.OnPopupDismissListener;
 import popup.PopupDialog;
 import setup.ContextInitializer;
 
@@ -67,9 +65,6 @@ public class MainActivity extends AppCompatActivity {
 
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-
-
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(mLayoutManager);
 
@@ -108,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
                     // Opening the PDF is handed to PopupDialog as a callback rather than started
                     // straight away.
-                    PopupDialog deleteDialog = new PopupDialog((OnPopupDismissListener) () -> openPdfViewer());
+                    PopupDialog deleteDialog = new PopupDialog(() -> openPdfViewer());
                     deleteDialog.show( MainActivity.this, true);
                 }
                 return false;
@@ -129,8 +124,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void openPdfViewer() {
         Intent intent = new Intent(this, PdfViewActivity.class);
-        intent.putExtra("FileName", displayedTitles.get(selectedIndex) + "");
-        intent.putExtra("Path", pdfPaths.get(selectedIndex) + "");
+        intent.putExtra("FileName", displayedTitles.get(selectedIndex));
+        intent.putExtra("Path", pdfPaths.get(selectedIndex));
         // "100" tells PdfViewActivity to open Path through fromAsset(...) rather than as a File.
         intent.putExtra("ID", "100");
         startActivity(intent);
@@ -180,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
         chapterTitles = getResources().getStringArray(R.array.Chapter_List);
         sessionTitles = getResources().getStringArray(R.array.Session_List_One);
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar mToolbar = findViewById(R.id.app_bar);
         // The session title comes before the fixed class label, with no separator between them.
         mToolbar.setTitle(sessionTitles[sessionId] + "कक्षा 12वीं");
 

@@ -150,7 +150,7 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
         pdfFile = new File(pdfPath);
 
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar mToolbar = findViewById(R.id.app_bar);
         mToolbar.setTitle(fileName);
 
         setSupportActionBar(mToolbar);
