@@ -99,22 +99,22 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
             protected String doInBackground(String... strings) {
                 try {
-                    URL u1 = new URL(url);
-                    URLConnection uConnection = u1.openConnection();
-                    uConnection.connect();
+                    URL fileUrl = new URL(url);
+                    URLConnection connection = fileUrl.openConnection();
+                    connection.connect();
                     // Returns -1 when the server sends no length; progress is then not shown.
-                    int fileSize = uConnection.getContentLength();
+                    int fileSize = connection.getContentLength();
                     // A second connection is opened for the body, so the server is contacted
                     // twice.
-                    InputStream fi = new BufferedInputStream(u1.openStream(), 8192);
+                    InputStream input = new BufferedInputStream(fileUrl.openStream(), 8192);
                     byte[] data = new byte[1024];
                     int total = 0;
                     int count;
                     // Both streams are closed however the copy ends.
-                    try (fi; OutputStream fo = new FileOutputStream(pdfFile)) {
-                        while ((count = fi.read(data)) != -1) {
+                    try (input; OutputStream output = new FileOutputStream(pdfFile)) {
+                        while ((count = input.read(data)) != -1) {
                             total += count;
-                            fo.write(data, 0, count);
+                            output.write(data, 0, count);
                             // Example: 512000 of 1024000 bytes gives 512000*100/1024000 = 50. The
                             // product is taken as a long, so it does not overflow.
                             if (fileSize > 0) publishProgress((int) (total * 100L / fileSize));

@@ -285,9 +285,9 @@ public class FirstActivity extends AppCompatActivity {
     }
     public void openThirdGroupChapter() {
         // Offset 11. Example: position 0 sends "11".
-        int secondGroupIndex = selectedIndex + 11;
+        int thirdGroupIndex = selectedIndex + 11;
         Intent intent = new Intent(this, ChapterList.class);
-        intent.putExtra("EXTRA_SESSION_ID", String.valueOf(secondGroupIndex));
+        intent.putExtra("EXTRA_SESSION_ID", String.valueOf(thirdGroupIndex));
         startActivity(intent);
     }
 

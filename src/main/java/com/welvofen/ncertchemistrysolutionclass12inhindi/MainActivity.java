@@ -103,8 +103,8 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.selectedIndex = recyclerView.getChildAdapterPosition(child);
                     // Opening the PDF is handed to PopupDialog as a callback rather than started
                     // straight away.
-                    PopupDialog deleteDialog = new PopupDialog(() -> openPdfViewer());
-                    deleteDialog.show( MainActivity.this, true);
+                    PopupDialog popupDialog = new PopupDialog(() -> openPdfViewer());
+                    popupDialog.show( MainActivity.this, true);
                 }
                 return false;
 
