@@ -155,16 +155,18 @@ private static void onMobileAdsInitialized(InitializationStatus initializationSt
 
         setSupportActionBar(mToolbar);
 
-        // 100 loads pdfPath through fromAsset(...); 200 loads it as a File through fromFile(...). Any other ID
-        // loads nothing.
+        // 100 loads pdfPath through fromAsset(...); 200 loads it as a File through fromFile(...).
+        // Any other ID loads nothing.
         if(sourceId==100){
 
-            pdfView.fromAsset(pdfPath).defaultPage(defaultPage).password("PDF_PASSWORD").enableSwipe(true).enableDoubletap(true).swipeHorizontal(
-                    false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.fromAsset(pdfPath).defaultPage(defaultPage).password("PDF_PASSWORD")
+                    .enableSwipe(true).enableDoubletap(true).swipeHorizontal(false).onPageChange(this)
+                    .enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
         }
         if(sourceId==200) {
-            pdfView.fromFile(pdfFile).defaultPage(defaultPage).password("PDF_PASSWORD").enableSwipe(true).enableDoubletap(
-                    true).swipeHorizontal(false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
+            pdfView.fromFile(pdfFile).defaultPage(defaultPage).password("PDF_PASSWORD")
+                    .enableSwipe(true).enableDoubletap(true).swipeHorizontal(false).onPageChange(this)
+                    .enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
         }
 
     }
